@@ -78,8 +78,8 @@ public class ReachdisplayClient implements ClientModInitializer {
 				}
 
 				// scale the text
-				drawContext.method_51448().method_22903();
-				drawContext.method_51448().method_22905(0.5f, 0.5f, 0.5f);
+				drawContext.method_51448().pushMatrix();
+				drawContext.method_51448().scale(0.5f, 0.5f);
 				
 				// Render background
 				// at half scale, the full scaled window size puts the text at the screen centre
@@ -95,7 +95,7 @@ public class ReachdisplayClient implements ClientModInitializer {
 
 				// Matches the call before the scaling so the half scale stays inside this HUD
 				// element.
-				drawContext.method_51448().method_22909();
+				drawContext.method_51448().popMatrix();
 
 				// Must run last each frame so the next frame only sees a change when the mixin
 				// stores a new value.

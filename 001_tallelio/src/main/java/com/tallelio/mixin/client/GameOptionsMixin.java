@@ -23,7 +23,7 @@ public class GameOptionsMixin implements options {
 	 * Runs after the options constructor so the fields are never null when the menu reads them and
 	 * calls isEmpty.
 	 */
-	@Inject(at = @At(value = "TAIL"), method = "<init>(Lnet/minecraft/client/MinecraftClient;Ljava/io/File;)V")
+	@Inject(at = @At(value = "TAIL"), method = "<init>(Lnet/minecraft/class_310;Ljava/io/File;)V")
 	private void run(class_310 client, File optionsFile, CallbackInfo ir) {
 		this.destinationXInput = "";
 		this.destinationZInput = "";

@@ -1,0 +1,19 @@
+// Stand-in for the game's window: only its size in scaled pixels.
+package net.minecraft;
+
+public class class_1041 {
+	private final int scaledWidth, scaledHeight;
+
+	public class_1041(int scaledWidth, int scaledHeight) {
+		this.scaledWidth = scaledWidth;
+		this.scaledHeight = scaledHeight;
+	}
+
+	public int method_4486() {
+		return scaledWidth;
+	}
+
+	public int method_4502() {
+		return scaledHeight;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game's hand enum.
+package net.minecraft;
+
+public enum class_1268 {
+	MAIN_HAND,
+	OFF_HAND
+}
