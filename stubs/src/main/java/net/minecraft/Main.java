@@ -33,7 +33,7 @@ public class Main {
 		System.out.println("== Pause menu, after typing X and Z");
 		client.setScreen(new class_433());
 		int field = 5;
-		for (Widget widget : new ArrayList<>(client.currentScreen.children)) {
+		for (Widget widget : client.currentScreen.children) {
 			if (widget instanceof class_342 textField && field < 7) {
 				args[field++].chars().forEach(c -> textField.type((char) c));
 			}
