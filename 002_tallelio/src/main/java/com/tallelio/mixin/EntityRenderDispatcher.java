@@ -58,11 +58,10 @@ public class EntityRenderDispatcher {
 		}
 
 		if (entity instanceof class_1309) {
-			float f = 0.01F;
 			// A translucent red band 0.02 thick, centred on method_5751().
 			class_761.method_22980(matrices, vertices,
-					box.field_1323, (double)(entity.method_5751() - 0.01F), box.field_1321,
-					box.field_1320, (double)(entity.method_5751() + 0.01F), box.field_1324,
+					box.field_1323, entity.method_5751() - 0.01F, box.field_1321,
+					box.field_1320, entity.method_5751() + 0.01F, box.field_1324,
 					1f, 0f, 0f, 0.2F);
 		}
 
@@ -88,11 +87,10 @@ public class EntityRenderDispatcher {
 						1f, 1f, 0f, 0.5f);
 			}
 			if (entity instanceof class_1309) {
-				float f = 0.01F;
 				// A solid yellow band 0.02 thick at the clamped eye height.
 				class_761.method_22980(matrices, vertices,
-						box.field_1323, (double) (destPos - 0.01F), box.field_1321,
-						box.field_1320, (double) (destPos + 0.01F), box.field_1324,
+						box.field_1323, destPos - 0.01F, box.field_1321,
+						box.field_1320, destPos + 0.01F, box.field_1324,
 						1f, 1f, 0f, 1f);
 			}
 		}
@@ -101,12 +99,11 @@ public class EntityRenderDispatcher {
 		if (entity2 != null) {
 			// Marker half-width is half the narrower of the two widths, and it is 0.0625 tall.
 			float f = Math.min(entity2.method_17681(), entity.method_17681()) / 2.0F;
-			float g = 0.0625F;
 			class_243 vec3d = entity2.method_52538(entity).method_1020(entity.method_19538());
 			class_761.method_22980(matrices, vertices,
-					vec3d.field_1352 - (double) f, vec3d.field_1351,
-					vec3d.field_1350 - (double) f, vec3d.field_1352 + (double) f,
-					vec3d.field_1351 + 0.0625D, vec3d.field_1350 + (double) f,
+					vec3d.field_1352 - f, vec3d.field_1351,
+					vec3d.field_1350 - f, vec3d.field_1352 + f,
+					vec3d.field_1351 + 0.0625D, vec3d.field_1350 + f,
 					1f, 1f, 0f, 1f);
 		}
 
@@ -116,6 +113,6 @@ public class EntityRenderDispatcher {
 		// The two vertices form a blue line from method_5751() along the look vector, two units
 		// long.
 		vertices.method_22918(matrix4f, 0.0F, entity.method_5751(), 0.0F).method_1336(0, 0, 255, 255).method_23763(matrix3f, (float)vec3d2.field_1352, (float)vec3d2.field_1351, (float)vec3d2.field_1350).method_1344();
-		vertices.method_22918(matrix4f, (float)(vec3d2.field_1352 * 2.0D), (float)((double)entity.method_5751() + vec3d2.field_1351 * 2.0D), (float)(vec3d2.field_1350 * 2.0D)).method_1336(0, 0, 255, 255).method_23763(matrix3f, (float)vec3d2.field_1352, (float)vec3d2.field_1351, (float)vec3d2.field_1350).method_1344();
+		vertices.method_22918(matrix4f, (float)(vec3d2.field_1352 * 2.0D), (float)(entity.method_5751() + vec3d2.field_1351 * 2.0D), (float)(vec3d2.field_1350 * 2.0D)).method_1336(0, 0, 255, 255).method_23763(matrix3f, (float)vec3d2.field_1352, (float)vec3d2.field_1351, (float)vec3d2.field_1350).method_1344();
 	}
 }
