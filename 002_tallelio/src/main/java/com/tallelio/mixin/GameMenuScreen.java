@@ -49,8 +49,8 @@ public class GameMenuScreen extends class_437 {
 
                     // Sits left of that button with a 4 px gap, e.g. a button at x 200 puts this
                     // one at 200 - 104 - 4 = 92.
-                    x = ((class_4185) button).method_46426() - buttonWidth - 4;
-                    y = ((class_4185) button).method_46427();
+                    x = button.method_46426() - buttonWidth - 4;
+                    y = button.method_46427();
                 }
             }
         }

@@ -86,7 +86,7 @@ public class Gui {
                 colour = new Color(baseColourR, baseColourG, baseColourB).getRGB();
             } else {
                 // Lerp from mainColour towards the base colour
-                float lerpAmount = (float) timeSinceStartFade / (float) fadeTime; // 0 -> 1
+                float lerpAmount = (float) timeSinceStartFade / fadeTime; // 0 -> 1
                 // Integer truncation keeps each channel within 0 to 255, e.g. red 255 to base 255
                 // stays 255, blue 0 at lerp 0.5 gives 127.
                 mainColourR = mainColourR + (int)((baseColourR - mainColourR) * lerpAmount);
