@@ -10,7 +10,7 @@ import org.slf4j.LoggerFactory;
  */
 public class DestinationDirection implements ModInitializer {
 	public static final String MOD_ID = "destinationdirection";
-	public static final Logger LOGGER = LoggerFactory.getLogger("destinationdirection");
+	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	@Override
 	public void onInitialize() {

@@ -68,12 +68,12 @@ public class ReachdisplayClient implements ClientModInitializer {
 					long timeSinceStartFade = timeDelta - fadeStartTime;
 					if (timeSinceStartFade >= fadeTime) {
 						// fully faded
-						colour = new Color(255, 255, 255).getRGB();
+						colour = new Color(baseColourR, baseColourG, baseColourB).getRGB();
 					} else {
 						// Stays in [0, 1) here, because 3000 ms and beyond takes the fully faded
 						// branch.
 						float lerpAmount = (timeSinceStartFade/(float) fadeTime);
-						colour = class_5253.class_5254.method_48780(lerpAmount, new Color(mainColourR, mainColourG, mainColourB).getRGB(), new Color(255, 255, 255).getRGB());
+						colour = class_5253.class_5254.method_48780(lerpAmount, new Color(mainColourR, mainColourG, mainColourB).getRGB(), new Color(baseColourR, baseColourG, baseColourB).getRGB());
 					}
 				}
 

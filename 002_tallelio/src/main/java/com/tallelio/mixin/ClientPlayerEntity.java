@@ -64,7 +64,7 @@ public class ClientPlayerEntity {
 				if (entityHitResult != null) {
 					class_243 vec3d3 = entityHitResult.method_17784();
 					double squaredDistance2 = cameraPosVec.method_1025(vec3d3);
-					if (!(squaredDistance2 > 10*10)) {
+					if (!(squaredDistance2 > serverReach * serverReach)) {
 						// Swinging at air or at a nearer block leaves the old value, so the HUD
 						// keeps fading the last distance.
 						if (squaredDistance2 < squaredDistance || crosshairTarget == null) {
