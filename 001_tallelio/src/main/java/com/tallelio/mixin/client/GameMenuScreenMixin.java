@@ -64,11 +64,11 @@ public class GameMenuScreenMixin extends class_437 {
 	}
 
 	private void calculateDirection() {
-		String physXInput = ((options)field_22787.field_1690).getDestinationXInput();
-		String physZInput = ((options)field_22787.field_1690).getDestinationZInput();
+		String xInput = ((options)field_22787.field_1690).getDestinationXInput();
+		String zInput = ((options)field_22787.field_1690).getDestinationZInput();
 
 		// Both fields must hold text before a yaw is computed; otherwise it shows N/A.
-		if (physXInput.isEmpty() || physZInput.isEmpty()) {
+		if (xInput.isEmpty() || zInput.isEmpty()) {
 			direction.method_25355(class_2561.method_43470("Yaw: N/A"));
 			return;
 		}
@@ -77,8 +77,8 @@ public class GameMenuScreenMixin extends class_437 {
 		double currentX = 0.0,currentZ = 0.0;
 
 		try {
-			destinationX = Double.parseDouble(physXInput);
-			destinationZ = Double.parseDouble(physZInput);
+			destinationX = Double.parseDouble(xInput);
+			destinationZ = Double.parseDouble(zInput);
 		} catch (Exception e) {
 			direction.method_25355(class_2561.method_43470("Yaw: Input Error: "+e.toString()));
 			return;
